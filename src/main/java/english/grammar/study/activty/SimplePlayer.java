@@ -1,0 +1,87 @@
+package english.grammar.study.activty;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
+import com.xiao.nicevideoplayer.TxVideoPlayerController;
+import com.xiao.nicevideoplayer.f_2;
+
+import english.grammar.study.R;
+import english.grammar.study.ad.AdActivity;
+
+/**
+ * Plays one bundled video with a banner ad below; the extra key is "rawId" though the local is
+ * named rowId.
+ */
+public class SimplePlayer extends AdActivity {
+    @BindView
+    QMUITopBarLayout topBar;
+
+    @BindView
+    NiceVideoPlayer videoPlayer;
+
+    @BindView
+    ViewGroup bannerView;
+
+    private void initPlayer() {
+        String title = getIntent().getStringExtra("title");
+        String rowId = getIntent().getStringExtra("rawId");
+        topBar.q(title);
+        topBar.o(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
+        videoPlayer.setPlayerType(222);
+        videoPlayer.l(rowId, null);
+        TxVideoPlayerController controller = new TxVideoPlayerController(this);
+        controller.setTitle(title);
+        videoPlayer.setController(controller);
+        videoPlayer.start();
+        showAdsInView(bannerView);
+    }
+
+    private void onBackClick(View v) {
+        finish();
+    }
+
+    /**
+     * title and rawId are both required; initPlayer reads them without null checks.
+     */
+    public static void start(Context context, String title, String rawId) {
+        Intent intent = new Intent(context, SimplePlayer.class);
+        intent.putExtra("title", title);
+        intent.putExtra("rawId", rawId);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_simple_play;
+    }
+
+    @Override
+    protected void initData() {
+        initPlayer();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Called before super.onDestroy so playback is released while the activity still exists.
+        f_2.a().b();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void handleBackPress() {
+        // Back first leaves the player's current state through videoPlayer.c(); only otherwise
+        // does the activity close.
+        if (videoPlayer != null && videoPlayer.b()) {
+            videoPlayer.c();
+        } else {
+            super.handleBackPress();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package english.grammar.study.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import english.grammar.study.R;
+
+/**
+ * Binds the single list view into the fragment by id.
+ */
+public class Tab2Frament_ViewBinding implements Unbinder {
+  public Tab2Frament_ViewBinding(Tab2Frament target, View source) {
+    target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+  }
+}

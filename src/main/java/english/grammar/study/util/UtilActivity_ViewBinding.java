@@ -1,0 +1,24 @@
+package english.grammar.study.util;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import english.grammar.study.R;
+
+/**
+ * Binds the top bar, list and banner container into the activity fields by id.
+ */
+public class UtilActivity_ViewBinding implements Unbinder {
+  public UtilActivity_ViewBinding(UtilActivity target, View source) {
+    target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
+  }
+}
