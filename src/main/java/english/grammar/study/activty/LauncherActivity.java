@@ -18,8 +18,8 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -33,8 +33,10 @@ import english.grammar.study.entity.AdConfigModel;
 
 import java.util.Map;
 
-import l.f.i.p;
-import l.f.i.r;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpNoBodyParam;
 
 /**
  * Splash entry point: loads remote ad config, then after a one second delay initialises the ad SDK
@@ -42,7 +44,7 @@ import l.f.i.r;
  */
 public class LauncherActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
     // 开屏广告
     private TTAdNative adNative;
@@ -70,13 +72,13 @@ public class LauncherActivity extends BaseActivity {
      * id and recomputes only the ad flags and cycles.
      */
     private void fetchAdConfig() {
-        p request = p.n("api/queryConfigByKey");
-        request.d("key", AdConfig.getSplashSlotId());
-        ((f_2) ((r) request).b(AdConfigModel.class)
-                .g(h_2.c(this)))
-                .a(new h.a.a.g.a<AdConfigModel>() {
+        RxHttp request = RxHttp.get("api/queryConfigByKey");
+        request.add("key", AdConfig.getSplashSlotId());
+        ((ObservableLife) ((RxHttpNoBodyParam) request).asClass(AdConfigModel.class)
+                .to(RxLife.toMain(this)))
+                .subscribe(new DisposableObserver<AdConfigModel>() {
                     @Override
-                    public void d(AdConfigModel model) {
+                    public void onNext(AdConfigModel model) {
                         // Any code other than 200, or a null map, falls back to closeAd == 1 alone
                         // for the disabled flag.
                         if (model.getCode() == 200) {
@@ -354,13 +356,13 @@ public class LauncherActivity extends BaseActivity {
      * computing the same ad flags.
      */
     private void fetchConfig() {
-        p o = p.n("api/queryConfigByKey");
-        o.d("key", "english.grammar.study");
-        ((f_2) ((r) o).b(AdConfigModel.class)
-                .g(h_2.c(this)))
-                .a(new h.a.a.g.a<AdConfigModel>() {
+        RxHttp o = RxHttp.get("api/queryConfigByKey");
+        o.add("key", "english.grammar.study");
+        ((ObservableLife) ((RxHttpNoBodyParam) o).asClass(AdConfigModel.class)
+                .to(RxLife.toMain(this)))
+                .subscribe(new DisposableObserver<AdConfigModel>() {
                     @Override
-                    public void d(AdConfigModel model) {
+                    public void onNext(AdConfigModel model) {
                         if (model.getCode() == 200) {
                             Map<String, String> obj = model.getObj();
                             if (obj != null) {

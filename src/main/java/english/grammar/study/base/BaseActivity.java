@@ -12,7 +12,7 @@ import english.grammar.study.R;
 
 import app.support.ui.util.ActivityHelper;
 
-public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
+public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
 
     protected Context activityContext;
     private QMUITipDialog loadingDialog;

@@ -17,8 +17,7 @@ import english.grammar.study.ad.AdFragment;
 import english.grammar.study.entity.HomeModel2;
 import english.grammar.study.util.UtilActivity;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
  * Every tap first records what was chosen and then asks for an ad; the actual navigation only
@@ -89,20 +88,20 @@ public class HomeFrament extends AdFragment {
         list.setAdapter(shiping);
         list2.setAdapter(remen);
 
-        shiping.J(new d_2() {
+        shiping.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<HomeModel2>() {
             @Override
-            public void a(a<?, ?> adapter, View view, int position) {
-                 selectedItem = (HomeModel2) adapter.u(position);
+            public void onClick(BaseQuickAdapter<HomeModel2, ?> adapter, View view, int position) {
+                 selectedItem = (HomeModel2) adapter.getItem(position);
                  // Clearing the category is what routes onAdClosed to the player instead of the
                  // category list.
                  selectedCategory = "";
                  requestAd();
             }
         });
-        remen.J(new d_2() {
+        remen.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<HomeModel2>() {
             @Override
-            public void a(a<?, ?> adapter, View view, int position) {
-                 selectedItem = (HomeModel2) adapter.u(position);
+            public void onClick(BaseQuickAdapter<HomeModel2, ?> adapter, View view, int position) {
+                 selectedItem = (HomeModel2) adapter.getItem(position);
                  selectedCategory = "";
                  requestAd();
             }

@@ -25,7 +25,7 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        topBar.q("我的");
+        topBar.setTitle("我的");
     }
 
     /**

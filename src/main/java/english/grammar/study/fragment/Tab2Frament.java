@@ -13,8 +13,7 @@ import english.grammar.study.activty.ArticleDetailActivity;
 import english.grammar.study.ad.AdFragment;
 import english.grammar.study.entity.Tab2Model;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
  * Taps store the article and request an ad; the article opens only after the ad closes.
@@ -36,10 +35,10 @@ public class Tab2Frament extends AdFragment {
         Tab2Adapter adapter = new Tab2Adapter(Tab2Model.getDatas());
         list.setAdapter(adapter);
 
-        adapter.J(new d_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<Tab2Model>() {
             @Override
-            public void a(a<?, ?> adapter, View view, int position) {
-                selectedArticle = (Tab2Model) adapter.u(position);
+            public void onClick(BaseQuickAdapter<Tab2Model, ?> adapter, View view, int position) {
+                selectedArticle = (Tab2Model) adapter.getItem(position);
                 requestAd();
             }
         });

@@ -16,8 +16,7 @@ import english.grammar.study.activty.SimplePlayer;
 import english.grammar.study.ad.AdActivity;
 import english.grammar.study.entity.HomeModel;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 public class UtilActivity extends AdActivity {
     @BindView(R.id.topbar)
@@ -54,18 +53,18 @@ public class UtilActivity extends AdActivity {
             adapter = new HomeListAdapter(HomeModel.getZhongDian());
         }
 
-        topBar.q(title);
+        topBar.setTitle(title);
         // The back icon is placed on the right-hand button slot and simply finishes the activity.
-        topBar.o(R.mipmap.back_white_icon, R.id.topbar_right_btn)
+        topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn)
                 .setOnClickListener(this::onBackClick);
 
         list.setLayoutManager(new GridLayoutManager(this, 1));
         list.setAdapter(adapter);
 
-        adapter.J(new d_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<HomeModel>() {
             @Override
-            public void a(a<?, ?> adapter, View view, int position) {
-                HomeModel item = (HomeModel) adapter.u(position);
+            public void onClick(BaseQuickAdapter<HomeModel, ?> adapter, View view, int position) {
+                HomeModel item = (HomeModel) adapter.getItem(position);
                 SimplePlayer.start(UtilActivity.this,item.name,item.rawId);
             }
         });

@@ -1,0 +1,57 @@
+package english.grammar.study.activty;
+
+import static english.grammar.study.TestSupport.nextStarted;
+import static english.grammar.study.TestSupport.startConfigServer;
+import static english.grammar.study.TestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import configserver.ConfigServer;
+
+import english.grammar.study.MainActivity;
+import english.grammar.study.ad.AdConfig;
+import english.grammar.study.fragment.HomeFrament;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartActivityTest {
+
+    @Test
+    public void agreeingOpensTheSplashWhichEndsOnTheHomeTab() throws Exception {
+        ConfigServer server = startConfigServer();
+        try {
+            StartActivity start = Robolectric.setupActivity(StartActivity.class);
+            AlertDialog consent = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Intent launcherIntent = nextStarted(start);
+            assertEquals(LauncherActivity.class.getName(), launcherIntent.getComponent().getClassName());
+            assertTrue(start.isFinishing());
+
+            LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launcherIntent).setup().get();
+            waitUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+            Intent mainIntent = shadowOf(launcher).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), mainIntent.getComponent().getClassName());
+
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                assertEquals(fragment instanceof HomeFrament, fragment.isVisible());
+            }
+        } finally {
+            server.stop();
+        }
+    }
+}

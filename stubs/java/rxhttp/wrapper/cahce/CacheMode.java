@@ -1,0 +1,9 @@
+package rxhttp.wrapper.cahce;
+
+/**
+ * Stand-in for RxHttp's cache modes (the library is not served).
+ */
+public enum CacheMode {
+    /** Ask the network; when that fails, answer from the cache. */
+    REQUEST_NETWORK_FAILED_READ_CACHE
+}
