@@ -4,7 +4,6 @@ import static english.grammar.study.TestSupport.nextStarted;
 import static english.grammar.study.TestSupport.startConfigServer;
 import static english.grammar.study.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +17,6 @@ import androidx.fragment.app.Fragment;
 import configserver.ConfigServer;
 
 import english.grammar.study.MainActivity;
-import english.grammar.study.ad.AdConfig;
 import english.grammar.study.fragment.HomeFrament;
 
 import org.junit.Test;
@@ -35,7 +33,7 @@ public class StartActivityTest {
         ConfigServer server = startConfigServer();
         try {
             StartActivity start = Robolectric.setupActivity(StartActivity.class);
-            AlertDialog consent = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            AlertDialog consent = ShadowAlertDialog.getLatestAlertDialog();
             consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             Intent launcherIntent = nextStarted(start);
             assertEquals(LauncherActivity.class.getName(), launcherIntent.getComponent().getClassName());
@@ -53,5 +51,24 @@ public class StartActivityTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void consentIsAskedUntilGivenAndRefusingCloses() {
+        StartActivity refused = Robolectric.setupActivity(StartActivity.class);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertNull(nextStarted(refused));
+        assertTrue(refused.isFinishing());
+
+        StartActivity asked = Robolectric.setupActivity(StartActivity.class);
+        AlertDialog consent = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(consent.isShowing());
+        consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        nextStarted(asked);
+
+        ShadowAlertDialog.reset();
+        StartActivity next = Robolectric.setupActivity(StartActivity.class);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(LauncherActivity.class.getName(), nextStarted(next).getComponent().getClassName());
     }
 }
