@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import english.grammar.study.R;
 
 /**
- * Assigns each bound field by id; Utils.findRequiredViewAsType is handed the field name to use in its error text when a
- * view is missing or of the wrong type.
+ * Assigns each bound field by id; Utils.findRequiredViewAsType is handed the field name to use
+ * in its error text when a view is missing or of the wrong type.
  */
 public class HomeFrament_ViewBinding implements Unbinder {
   public HomeFrament_ViewBinding(HomeFrament target, View source) {
