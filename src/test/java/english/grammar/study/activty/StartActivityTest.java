@@ -11,6 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -63,6 +66,17 @@ public class StartActivityTest {
         StartActivity asked = Robolectric.setupActivity(StartActivity.class);
         AlertDialog consent = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(consent.isShowing());
+        TextView message = consent.findViewById(android.R.id.message);
+        Spanned text = (Spanned) message.getText();
+        int[] types = {1, 0};
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        for (int i = 0; i < links.length; i++) {
+            links[i].onClick(message);
+            Intent page = nextStarted(asked);
+            assertEquals(PrivacyActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals(types[i], page.getIntExtra("type", -1));
+        }
         consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         nextStarted(asked);
 
