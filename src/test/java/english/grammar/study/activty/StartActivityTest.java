@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,7 +21,10 @@ import androidx.fragment.app.Fragment;
 import configserver.ConfigServer;
 
 import english.grammar.study.MainActivity;
+import english.grammar.study.R;
 import english.grammar.study.fragment.HomeFrament;
+import english.grammar.study.fragment.SettingFragment;
+import english.grammar.study.fragment.Tab2Frament;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,8 +52,15 @@ public class StartActivityTest {
             assertEquals(MainActivity.class.getName(), mainIntent.getComponent().getClassName());
 
             MainActivity main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
-            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                assertEquals(fragment instanceof HomeFrament, fragment.isVisible());
+            ViewGroup tabBar = main.findViewById(R.id.tab_bar);
+            Class<?>[] tabs = {HomeFrament.class, Tab2Frament.class, SettingFragment.class};
+            for (int tab = 0; tab < tabs.length; tab++) {
+                if (tab > 0) {
+                    tabBar.getChildAt(tab).performClick();
+                }
+                for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                    assertEquals(tabs[tab].isInstance(fragment), fragment.isVisible());
+                }
             }
         } finally {
             server.stop();
