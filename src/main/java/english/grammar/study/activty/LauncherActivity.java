@@ -57,6 +57,7 @@ public class LauncherActivity extends BaseActivity {
      * Never set to true here, so the splash ad is always requested at full screen height.
      */
     private boolean compactSplash = false;
+    private final Handler initHandler = new Handler();
 
     /**
      * Reached from several ad callbacks (skip, time over, error, timeout); each call starts
@@ -457,9 +458,8 @@ public class LauncherActivity extends BaseActivity {
         if (TextUtils.isEmpty(AdConfig.getVideoSlotId())) {
             AdConfig.adDisabled = true;
         }
-        // A Handler bound to this thread's looper; the post is not cancelled if the activity is
-        // destroyed.
-        new Handler().postDelayed(() -> initAdSdk(), 1000);
+        // A Handler bound to this thread's looper; onDestroy removes the post.
+        initHandler.postDelayed(() -> initAdSdk(), 1000);
     }
 
     @Override
@@ -505,6 +505,7 @@ public class LauncherActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        initHandler.removeCallbacksAndMessages(null);
         if (mSplashContainer != null) {
             mSplashContainer.removeAllViews();
         }

@@ -24,15 +24,17 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
     protected abstract void initData();
 
     public void showTip(View view, String msg) {
+        dismissTipDialog();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(2);
         builder.setTipWord(msg);
         tipDialog = builder.create();
         tipDialog.show();
+        final QMUITipDialog shownDialog = tipDialog;
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismissTipDialog();
+                if (tipDialog == shownDialog) dismissTipDialog();
             }
         }, 1000);
     }

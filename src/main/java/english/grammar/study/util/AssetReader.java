@@ -12,10 +12,9 @@ public class AssetReader {
      */
     public static String readAsset(String name) {
         StringBuffer sb = new StringBuffer();
-        try {
-            // Uses the platform default charset.
-            InputStreamReader inputReader = new InputStreamReader(App.getContext().getAssets().open(name));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        // Uses the platform default charset.
+        try (InputStreamReader inputReader = new InputStreamReader(App.getContext().getAssets().open(name));
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line = "";
             while ((line = bufReader.readLine()) != null) {
                 sb.append(line);

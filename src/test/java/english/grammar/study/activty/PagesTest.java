@@ -45,13 +45,15 @@ public class PagesTest {
     public void feedbackRefusesAnEmptyTextAndThanksForAnyOther() {
         FeedbackActivity activity = Robolectric.setupActivity(FeedbackActivity.class);
         activity.findViewById(R.id.submit).performClick();
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请输入反馈内容"));
+        Dialog refusal = ShadowDialog.getLatestDialog();
+        assertTrue(texts(refusal.getWindow().getDecorView()).contains("请输入反馈内容"));
         assertFalse(activity.isFinishing());
 
         ((EditText) activity.findViewById(R.id.content)).setText("视频很好");
         activity.findViewById(R.id.submit).performClick();
         Dialog thanks = ShadowDialog.getLatestDialog();
         assertTrue(texts(thanks.getWindow().getDecorView()).contains("感谢您的反馈"));
+        assertFalse(refusal.isShowing());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(activity.isFinishing());
     }
