@@ -18,7 +18,6 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
-import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -30,6 +29,7 @@ import english.grammar.study.ad.AdScreenHelper;
 import english.grammar.study.ad.AdSdkInit;
 import english.grammar.study.base.BaseActivity;
 import english.grammar.study.entity.AdConfigModel;
+import english.grammar.study.entity.ApiConfig;
 
 import java.util.Map;
 
@@ -73,16 +73,16 @@ public class LauncherActivity extends BaseActivity {
      * id and recomputes only the ad flags and cycles.
      */
     private void fetchAdConfig() {
-        RxHttp request = RxHttp.get("api/queryConfigByKey");
+        RxHttpNoBodyParam request = RxHttp.get(ApiConfig.queryConfigByKey);
         request.add("key", AdConfig.getSplashSlotId());
-        ((ObservableLife) ((RxHttpNoBodyParam) request).asClass(AdConfigModel.class)
-                .to(RxLife.toMain(this)))
+        request.asClass(AdConfigModel.class)
+                .to(RxLife.toMain(this))
                 .subscribe(new DisposableObserver<AdConfigModel>() {
                     @Override
                     public void onNext(AdConfigModel model) {
                         // Any code other than 200, or a null map, falls back to closeAd == 1 alone
                         // for the disabled flag.
-                        if (model.getCode() == 200) {
+                        if (model.getCode() == AdConfigModel.SUCCESSCODE) {
                             Map<String, String> obj = model.getObj();
                             if (obj != null) {
                                 String status = obj.get("status");
@@ -246,8 +246,8 @@ public class LauncherActivity extends BaseActivity {
                 .build();
         adNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.d("广告TAG", String.valueOf(s));
+            public void onError(int code, String message) {
+                Log.d("广告TAG", String.valueOf(message));
                 startMainActivity();
             }
 
@@ -357,14 +357,14 @@ public class LauncherActivity extends BaseActivity {
      * computing the same ad flags.
      */
     private void fetchConfig() {
-        RxHttp o = RxHttp.get("api/queryConfigByKey");
-        o.add("key", "english.grammar.study");
-        ((ObservableLife) ((RxHttpNoBodyParam) o).asClass(AdConfigModel.class)
-                .to(RxLife.toMain(this)))
+        RxHttpNoBodyParam request = RxHttp.get(ApiConfig.queryConfigByKey);
+        request.add("key", "english.grammar.study");
+        request.asClass(AdConfigModel.class)
+                .to(RxLife.toMain(this))
                 .subscribe(new DisposableObserver<AdConfigModel>() {
                     @Override
                     public void onNext(AdConfigModel model) {
-                        if (model.getCode() == 200) {
+                        if (model.getCode() == AdConfigModel.SUCCESSCODE) {
                             Map<String, String> obj = model.getObj();
                             if (obj != null) {
                                 AdConfig.setSplashSlotId(obj.get("appName"));
