@@ -91,7 +91,7 @@ public class HomeFrament extends AdFragment {
         shiping.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<HomeModel2>() {
             @Override
             public void onClick(BaseQuickAdapter<HomeModel2, ?> adapter, View view, int position) {
-                 selectedItem = (HomeModel2) adapter.getItem(position);
+                 selectedItem = adapter.getItem(position);
                  // Clearing the category is what routes onAdClosed to the player instead of the
                  // category list.
                  selectedCategory = "";
@@ -101,7 +101,7 @@ public class HomeFrament extends AdFragment {
         remen.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<HomeModel2>() {
             @Override
             public void onClick(BaseQuickAdapter<HomeModel2, ?> adapter, View view, int position) {
-                 selectedItem = (HomeModel2) adapter.getItem(position);
+                 selectedItem = adapter.getItem(position);
                  selectedCategory = "";
                  requestAd();
             }

@@ -38,7 +38,7 @@ public class Tab2Frament extends AdFragment {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<Tab2Model>() {
             @Override
             public void onClick(BaseQuickAdapter<Tab2Model, ?> adapter, View view, int position) {
-                selectedArticle = (Tab2Model) adapter.getItem(position);
+                selectedArticle = adapter.getItem(position);
                 requestAd();
             }
         });

@@ -64,7 +64,7 @@ public class UtilActivity extends AdActivity {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<HomeModel>() {
             @Override
             public void onClick(BaseQuickAdapter<HomeModel, ?> adapter, View view, int position) {
-                HomeModel item = (HomeModel) adapter.getItem(position);
+                HomeModel item = adapter.getItem(position);
                 SimplePlayer.start(UtilActivity.this,item.name,item.rawId);
             }
         });
