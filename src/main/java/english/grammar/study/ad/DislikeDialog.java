@@ -1,7 +1,9 @@
 package english.grammar.study.ad;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -56,7 +58,7 @@ public class DislikeDialog extends TTDislikeDialogAbstract {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    TTDislikeListView listView = (TTDislikeListView) this.findViewById(R.id.lv_dislike_custom);
+    TTDislikeListView listView = this.findViewById(R.id.lv_dislike_custom);
     listView.setAdapter(new FilterWordAdapter());
     listView.setOnItemClickListener(
         new AdapterView.OnItemClickListener() {
@@ -122,9 +124,8 @@ public class DislikeDialog extends TTDislikeDialogAbstract {
       // A new view per row, ignoring convertView. Fine for short lists.
       TextView textView = new TextView(DislikeDialog.this.getContext());
       textView.setPadding(40, 40, 40, 40);
-      textView.setTextColor(-16777216);
-      // 17 is Gravity.CENTER.
-      textView.setGravity(17);
+      textView.setTextColor(Color.BLACK);
+      textView.setGravity(Gravity.CENTER);
       textView.setText(filterWord.getName());
       return textView;
     }
