@@ -16,8 +16,7 @@ import english.grammar.study.R;
 import english.grammar.study.ad.AdActivity;
 
 /**
- * Plays one bundled video with a banner ad below; the extra key is "rawId" though the local is
- * named rowId.
+ * Plays one video, whose address comes in the "rawId" extra, with a banner ad below.
  */
 public class SimplePlayer extends AdActivity {
     @BindView(R.id.topbar)
@@ -31,11 +30,11 @@ public class SimplePlayer extends AdActivity {
 
     private void initPlayer() {
         String title = getIntent().getStringExtra("title");
-        String rowId = getIntent().getStringExtra("rawId");
+        String rawId = getIntent().getStringExtra("rawId");
         topBar.setTitle(title);
         topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
         videoPlayer.setPlayerType(222);
-        videoPlayer.setUp(rowId, null);
+        videoPlayer.setUp(rawId, null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(title);
         videoPlayer.setController(controller);
